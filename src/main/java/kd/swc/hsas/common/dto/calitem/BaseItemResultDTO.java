@@ -1,0 +1,7 @@
+/*
+ * The base of the item result DTOs.
+ */
+package kd.swc.hsas.common.dto.calitem;
+
+public class BaseItemResultDTO {
+}
