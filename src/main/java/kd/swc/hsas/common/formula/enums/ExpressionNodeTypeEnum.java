@@ -11,6 +11,7 @@ public enum ExpressionNodeTypeEnum {
     EXIT,
     FUN,
     ITEM,
+    NULL,
     NUM,
     OPER,
     OUTPUT,

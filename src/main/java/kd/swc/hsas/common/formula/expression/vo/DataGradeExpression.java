@@ -47,11 +47,11 @@ public class DataGradeExpression extends Expression {
     }
 
     /**
-     * Stores a read-only view of the given list rather than the list itself, so later changes the
-     * caller makes to that list show through this view.
+     * Stores a copy of the given list, so addParameter can append to it and later changes the
+     * caller makes to that list don't show through.
      */
     public void setParameter(List<Expression> parameter) {
-        this.parameter  = Collections.unmodifiableList(parameter);
+        this.parameter  = new ArrayList<>(parameter);
     }
 
     public void addParameter(Expression param) {

@@ -45,7 +45,7 @@ public class FunExpression extends Expression {
     }
 
     public void setParameter(List<Expression> parameter){
-        this.parameter = Collections.unmodifiableList(parameter);
+        this.parameter = new ArrayList<>(parameter);
     }
 
     public void addParameter(Expression param){

@@ -13,7 +13,7 @@ public class NullExpression extends Expression{
     private OriginalNode value;
 
     public NullExpression(OriginalNode value){
-        this.setType(ExpressionNodeTypeEnum.EXIT);
+        this.setType(ExpressionNodeTypeEnum.NULL);
         this.setNodeText(value.getNodeText());
         this.value = value;
     }

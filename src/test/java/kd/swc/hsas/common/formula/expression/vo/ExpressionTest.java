@@ -35,7 +35,7 @@ public class ExpressionTest {
         assertNode(ExpressionNodeTypeEnum.DM, "BR[a]", new DataGradeExpression(node("BR[a]")));
         assertNode(ExpressionNodeTypeEnum.DATE, "2024-01-01", new DateExpression(node("2024-01-01")));
         assertNode(ExpressionNodeTypeEnum.EXIT, "EXIT", new ExitExpression(node("EXIT")));
-        assertNode(ExpressionNodeTypeEnum.EXIT, "NULL", new NullExpression(node("NULL")));
+        assertNode(ExpressionNodeTypeEnum.NULL, "NULL", new NullExpression(node("NULL")));
         assertNode(ExpressionNodeTypeEnum.FUN, "FC[abs]", new FunExpression(node("FC[abs]")));
         assertNode(ExpressionNodeTypeEnum.OUTPUT, "FC[msg]", new OutputFunExpression(node("FC[msg]")));
         assertNode(ExpressionNodeTypeEnum.ITEM, "SL[a]", new ItemExpression(node("SL[a]")));
@@ -59,6 +59,13 @@ public class ExpressionTest {
         assertEquals(Arrays.asList(first, second), grade.getParameter());
         assertReadOnly(function.getParameter());
         assertReadOnly(grade.getParameter());
+
+        function.setParameter(Arrays.asList(second));
+        grade.setParameter(Arrays.asList(second));
+        function.addParameter(first);
+        grade.addParameter(first);
+        assertEquals(Arrays.asList(second, first), function.getParameter());
+        assertEquals(Arrays.asList(second, first), grade.getParameter());
     }
 
     private static void assertReadOnly(List<Expression> parameter) {
