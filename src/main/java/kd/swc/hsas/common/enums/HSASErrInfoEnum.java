@@ -56,7 +56,7 @@ public enum HSASErrInfoEnum {
      * ResManager, instead of loading a single string for the current language.
      */
     public LocaleString getLocaleString() {
-        return ResManager.getLocaleString(this.msg.getDescription(), this.msg.getResourceID(), "swc-hcdm-common");
+        return ResManager.getLocaleString(this.msg.getDescription(), this.msg.getResourceID(), "swc-hsas-common");
     }
 
     @SdkDeprecated
