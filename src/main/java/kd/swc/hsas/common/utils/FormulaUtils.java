@@ -558,10 +558,10 @@ public class FormulaUtils {
 			return false;
 		}
 		// 函数唯一编码
-		String uniuqeCode = (String) fcInfoMap.get("uniquecode");
+		String uniqueCode = (String) fcInfoMap.get("uniquecode");
 		// Only the error-message and prompt-message unique codes qualify; every other function
 		// returns false.
-		if(!ERROR_MESSAGE_FUNC.equals(uniuqeCode)&&!PROMPT_MESSAGE_FUNC.equals(uniuqeCode)) {
+		if(!ERROR_MESSAGE_FUNC.equals(uniqueCode)&&!PROMPT_MESSAGE_FUNC.equals(uniqueCode)) {
 			return false;
 		}
 		return true;
@@ -581,11 +581,11 @@ public class FormulaUtils {
 		// the single requested key is loaded.
 		Map<String, String> systemParam = SystemParamServiceHelper.loadCustomParameterFromCache(customParam);
 		// 读取系统参数，未设置时默认uniqueCodeExp
-		String mutexType = MapUtils.getString(systemParam, systemParamKey, "uniqueCodeExp");
+		String loadType = MapUtils.getString(systemParam, systemParamKey, "uniqueCodeExp");
 
 		// When the parameter is unset, the default makes this true; any other stored value selects
 		// formulaExp and returns false.
-		boolean isUseUniqueExp = SWCStringUtils.equals(mutexType, "uniqueCodeExp");
+		boolean isUseUniqueExp = SWCStringUtils.equals(loadType, "uniqueCodeExp");
 		return isUseUniqueExp;
 	}
 	
