@@ -501,29 +501,21 @@ public class FormulaUtils {
 		// The checks run in order, so if one expression class extended another listed here, the
 		// earlier branch would take it.
 		if(exp instanceof StrExpression) {
-			StrExpression str=(StrExpression)exp;
-			return str.getValue();
+			return ((StrExpression) exp).getValue();
 		}else if(exp instanceof NumExpression) {
-			NumExpression numExp=(NumExpression) exp;
-            return numExp.getValue();
+			return ((NumExpression) exp).getValue();
 		}else if(exp instanceof ItemExpression) {
-			ItemExpression itemExp=(ItemExpression) exp;
-            return itemExp.getItem();
+			return ((ItemExpression) exp).getItem();
 		}else if(exp instanceof FunExpression) {
-			FunExpression funcExp=(FunExpression) exp;
-            return funcExp.getFunction();
+			return ((FunExpression) exp).getFunction();
 		}else if(exp instanceof AssExpression) {
-			AssExpression assExpression=(AssExpression) exp;
-            return assExpression.getItem();
+			return ((AssExpression) exp).getItem();
 		}else if(exp instanceof DataGradeExpression) {
-			DataGradeExpression gradeExpression=(DataGradeExpression) exp;
-            return gradeExpression.getDataGrade();
+			return ((DataGradeExpression) exp).getDataGrade();
 		}else if(exp instanceof DateExpression) {
-			DateExpression dateExpression=(DateExpression) exp;
-            return dateExpression.getValue();
+			return ((DateExpression) exp).getValue();
 		}else if(exp instanceof OperatorExpression) {
-			OperatorExpression operatorExpression=(OperatorExpression) exp;
-			return operatorExpression.getOperation();
+			return ((OperatorExpression) exp).getOperation();
 		}else if(exp instanceof CalExpression) {
 			// A calculation expression has no node of its own, so the node of its first parameter
 			// stands in, and the recursion follows nested calculations down to their first leaf.
@@ -585,8 +577,7 @@ public class FormulaUtils {
 
 		// When the parameter is unset, the default makes this true; any other stored value selects
 		// formulaExp and returns false.
-		boolean isUseUniqueExp = SWCStringUtils.equals(loadType, "uniqueCodeExp");
-		return isUseUniqueExp;
+		return SWCStringUtils.equals(loadType, "uniqueCodeExp");
 	}
 	
 	/* 根据货币字段number获取字段的标识id
@@ -618,15 +609,13 @@ public class FormulaUtils {
 
 	/* 从当前的公式缓存中获取输出项货币值对应的map filed number -> currency id
 	*/
-	@SuppressWarnings("rawtypes")
 	public static Map<String, String> getOutputCurrencyMap(String uniqueKey){
 		// Each formula has its own cache region, found by appending uniqueKey to the
 		// "formulaItemData_" prefix.
 		String itemDataKey = "formulaItemData_" + uniqueKey;
 		ISWCAppCache appCache = SWCAppCache.get(itemDataKey);
-		// The map is read as a raw Map and cast without checks, so whoever fills the cache must
+		// The map is read as a raw Map without checks, so whoever fills the cache must
 		// store String keys and String values under "outputCurrencyMap".
-		Map<String, String> outputCurrencyMap = (Map) appCache.get("outputCurrencyMap", Map.class);
-		return outputCurrencyMap;
+		return appCache.get("outputCurrencyMap", Map.class);
 	}
 }
